@@ -1,0 +1,40 @@
+package org.braberen.flintrequired.client;
+
+import net.minecraft.client.Minecraft;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.network.PacketDistributor;
+
+import org.braberen.flintrequired.network.KnapPayload;
+
+/**
+ * Client-only subscriber that reports the knapping modifier's held state to the server each time
+ * it flips, so the server never polls input it cannot see.
+ */
+@EventBusSubscriber(modid = "flintrequired", value = Dist.CLIENT)
+public class ClientKeySyncHandler {
+
+    /**
+     * Last state sent to the server; starts false, so a key already held on the first tick with a
+     * player still produces a send.
+     */
+    private static boolean wasDown = false;
+
+    @SubscribeEvent
+    public static void onClientTick(ClientTickEvent.Post event) {
+        // Without a player there is no connection to send to, and wasDown stays unchanged so the
+        // first real tick still compares correctly.
+        if (Minecraft.getInstance().player == null) return;
+
+        boolean isDown = ClientKnappingHelper.isModifierDown();
+        
+        // Only notify the server when the modifier key state changes
+        if (isDown != wasDown) {
+            wasDown = isDown;
+            
+            PacketDistributor.sendToServer(new KnapPayload(isDown));
+        }
+    }
+}
