@@ -12,6 +12,7 @@ import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
 import org.braberen.flintrequired.item.ModItems;
+import org.braberen.flintrequired.util.ModTags;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -37,5 +38,8 @@ public class ModItemTagProvider extends ItemTagsProvider {
         tag(ItemTags.HOES).add((Item) ModItems.FLINT_HOE.get());
         // Being in the arrows tag lets bows and crossbows find the flint arrow as ammunition.
         tag(ItemTags.ARROWS).add((Item) ModItems.FLINT_ARROW.get());
+        // The wooden tier rule finds flint tools through this tag.
+        tag(ModTags.Items.FLINT_TOOLS).add((Item) ModItems.FLINT_KNIFE.get(), (Item) ModItems.FLINT_PICKAXE.get(),
+                (Item) ModItems.FLINT_SHOVEL.get(), (Item) ModItems.FLINT_HOE.get(), (Item) ModItems.FLINT_AXE.get());
     }
 }

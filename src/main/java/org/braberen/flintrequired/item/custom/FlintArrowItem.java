@@ -8,6 +8,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 import org.braberen.flintrequired.entity.projectile.FlintArrowEntity;
+import org.jetbrains.annotations.Nullable;
 
 public class FlintArrowItem extends ArrowItem {
     public FlintArrowItem(Item.Properties properties) {
@@ -15,9 +16,13 @@ public class FlintArrowItem extends ArrowItem {
     }
 
     /**
-     * Named differently from ArrowItem's factory, so callers must invoke this explicitly to get
-     * the flint arrow.
+     * Bows and crossbows call this factory, so the flint arrow is what they fire.
      */
+    @Override
+    public AbstractArrow createArrow(Level level, ItemStack ammo, LivingEntity shooter, @Nullable ItemStack weapon) {
+        return createFlintArrow(level, ammo, shooter);
+    }
+
     public AbstractArrow createFlintArrow(Level level, ItemStack arrowStack, LivingEntity shooter) {
         FlintArrowEntity arrow = new FlintArrowEntity(level, shooter, arrowStack);
 

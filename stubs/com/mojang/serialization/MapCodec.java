@@ -1,0 +1,9 @@
+// Host stand-in.
+package com.mojang.serialization;
+
+import com.mojang.serialization.codecs.*;
+import java.util.function.*;
+
+public class MapCodec<A> {
+    public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(); }
+}

@@ -1,0 +1,8 @@
+// Host stand-in.
+package mezz.jei.api;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface JeiPlugin {}

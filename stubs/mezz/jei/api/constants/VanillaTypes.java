@@ -1,0 +1,8 @@
+// Host stand-in.
+package mezz.jei.api.constants;
+
+import net.minecraft.world.item.*;
+
+public final class VanillaTypes {
+    public static final Class<ItemStack> ITEM_STACK = ItemStack.class;
+}

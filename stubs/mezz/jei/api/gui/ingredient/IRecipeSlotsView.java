@@ -1,0 +1,4 @@
+// Host stand-in.
+package mezz.jei.api.gui.ingredient;
+
+public interface IRecipeSlotsView {}

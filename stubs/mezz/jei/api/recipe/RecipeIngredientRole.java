@@ -1,0 +1,4 @@
+// Host stand-in.
+package mezz.jei.api.recipe;
+
+public enum RecipeIngredientRole { INPUT, OUTPUT, CATALYST }

@@ -1,0 +1,6 @@
+// Host stand-in.
+package net.minecraft.advancements;
+
+import net.minecraft.resources.*;
+
+public record AdvancementHolder(ResourceLocation id, Advancement value) {}

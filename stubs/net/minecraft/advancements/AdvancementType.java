@@ -1,0 +1,4 @@
+// Host stand-in.
+package net.minecraft.advancements;
+
+public enum AdvancementType { TASK, GOAL }

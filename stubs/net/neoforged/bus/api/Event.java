@@ -1,0 +1,6 @@
+// Host stand-in.
+package net.neoforged.bus.api;
+
+public abstract class Event {
+    boolean canceled;
+}

@@ -1,0 +1,8 @@
+// Host stand-in.
+package net.neoforged.bus.api;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface SubscribeEvent {}

@@ -1,0 +1,8 @@
+// Host stand-in.
+package net.neoforged.neoforge.network.handling;
+
+import net.minecraft.world.entity.player.*;
+
+public interface IPayloadContext {
+    Player player();
+}

@@ -1,0 +1,10 @@
+// Host stand-in.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+
+public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> {
+    DeferredItem(ResourceLocation id) { super(BuiltInRegistries.ITEM, id); }
+}

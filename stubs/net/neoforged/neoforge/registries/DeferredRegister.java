@@ -1,0 +1,38 @@
+// Host stand-in.
+package net.neoforged.neoforge.registries;
+
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.neoforged.bus.api.*;
+
+public class DeferredRegister<T> {
+    private final Registry<T> registry;
+    private final String namespace;
+    private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
+
+    protected DeferredRegister(Registry<T> registry, String namespace) { this.registry = registry; this.namespace = namespace; }
+
+    public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
+    public static Items createItems(String namespace) { return new Items(namespace); }
+
+    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
+        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
+        entries.put(id, supplier);
+        return createHolder(registry, id);
+    }
+
+    protected <I extends T> DeferredHolder<T, I> createHolder(Registry<T> registry, ResourceLocation id) { return new DeferredHolder<>(registry, id); }
+
+    public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, event -> entries.forEach((id, supplier) -> registry.register(id, supplier.get()))); }
+
+    public static class Items extends DeferredRegister<Item> {
+        protected Items(String namespace) { super(BuiltInRegistries.ITEM, namespace); }
+
+        public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) { return (DeferredItem<I>) super.<I>register(name, supplier); }
+        protected <I extends Item> DeferredHolder<Item, I> createHolder(Registry<Item> registry, ResourceLocation id) { return new DeferredItem<>(id); }
+    }
+}
