@@ -5,8 +5,7 @@ import java.util.*;
 import net.minecraft.resources.*;
 
 public final class TagKey<T> {
-    public final ResourceLocation location;
     public final Set<T> values = new HashSet<>();
 
-    public TagKey(ResourceLocation location) { this.location = location; }
+    public TagKey(ResourceLocation location) {}
 }

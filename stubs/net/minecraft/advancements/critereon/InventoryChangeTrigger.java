@@ -2,7 +2,6 @@
 package net.minecraft.advancements.critereon;
 
 import java.util.*;
-import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class InventoryChangeTrigger {

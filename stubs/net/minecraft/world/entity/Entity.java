@@ -8,14 +8,12 @@ import net.minecraft.world.level.*;
 
 public class Entity {
     public BlockPos pos = new BlockPos(0, 0, 0);
-    private final EntityType<?> type;
     private final Level level;
     private final UUID uuid = UUID.randomUUID();
     private boolean removed;
 
-    public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
+    public Entity(EntityType<?> type, Level level) { this.level = level; }
 
-    public EntityType<?> getType() { return type; }
     public Level level() { return level; }
     public UUID getUUID() { return uuid; }
     public BlockPos blockPosition() { return pos; }

@@ -13,5 +13,5 @@ public class LivingEntity extends Entity {
     public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
     public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
     public ItemStack getMainHandItem() { return hands[0]; }
-    public static EquipmentSlot getSlotForHand(InteractionHand hand) { return EquipmentSlot.values()[hand.ordinal()]; }
+    public static InteractionHand getSlotForHand(InteractionHand hand) { return hand; }
 }

@@ -12,7 +12,7 @@ public class BowItem extends Item {
 
     public void releaseUsing(ItemStack bow, Level level, LivingEntity shooter, int timeLeft) {
         if (!(shooter instanceof Player player) || level.isClientSide) return;
-        player.getInventory().items.stream().filter(ammo -> ammo.is(ItemTags.ARROWS)).findFirst().ifPresent(ammo -> {
+        player.getInventory().stream().filter(ammo -> ammo.is(ItemTags.ARROWS)).findFirst().ifPresent(ammo -> {
             level.addFreshEntity(((ArrowItem) ammo.getItem()).createArrow(level, ammo, player, bow));
             if (!player.isCreative()) ammo.shrink(1);
             bow.hurtAndBreak(1, player, LivingEntity.getSlotForHand(InteractionHand.MAIN_HAND));

@@ -8,7 +8,6 @@ import net.minecraft.world.item.component.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
 public class Item implements ItemLike {
@@ -24,10 +23,8 @@ public class Item implements ItemLike {
     protected static BlockHitResult getPlayerPOVHitResult(Level level, Player player, ClipContext.Fluid fluid) {
         BlockPos pos = player.blockPosition();
         for (int i = 0; i < 5; i++) {
-            pos = pos.relative(player.look);
-            BlockState state = level.getBlockState(pos);
-            if (state.getBlock() instanceof LiquidBlock ? fluid == ClipContext.Fluid.SOURCE_ONLY : state.getBlock() != Blocks.AIR)
-                return new BlockHitResult(player.look.getOpposite(), pos, false);
+            Block block = level.getBlockState(pos = pos.relative(player.look)).getBlock();
+            if (block instanceof LiquidBlock ? fluid == ClipContext.Fluid.SOURCE_ONLY : block != Blocks.AIR) return new BlockHitResult(player.look.getOpposite(), pos, false);
         }
         return new BlockHitResult(player.look.getOpposite(), pos, true);
     }

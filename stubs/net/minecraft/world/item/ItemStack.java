@@ -2,6 +2,7 @@
 package net.minecraft.world.item;
 
 import net.minecraft.tags.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
@@ -24,13 +25,9 @@ public final class ItemStack {
     public void setDamageValue(int damage) { this.damage = damage; }
     public int getMaxDamage() { return item == null ? 0 : item.maxDamage; }
 
-    public ItemStack copy() {
-        ItemStack copy = new ItemStack(item, count);
-        copy.damage = damage;
-        return copy;
-    }
+    public ItemStack copy() { ItemStack copy = new ItemStack(item, count); copy.damage = damage; return copy; }
 
-    public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
+    public void hurtAndBreak(int amount, LivingEntity entity, InteractionHand slot) {
         if (getMaxDamage() <= 0 || entity instanceof Player player && player.isCreative()) return;
         damage += amount;
         if (damage >= getMaxDamage()) shrink(1);

@@ -6,7 +6,6 @@ import net.minecraft.core.*;
 import net.minecraft.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
@@ -25,8 +24,5 @@ public class Level {
     public boolean mayInteract(Player player, BlockPos pos) { return true; }
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 
-    public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
-        if (dropBlock) Block.popResource(this, pos, new ItemStack(getBlockState(pos).getBlock()));
-        return setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState());
-    }
+    public boolean destroyBlock(BlockPos pos, boolean dropBlock) { return setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState()); }
 }

@@ -1,8 +1,8 @@
 // Host stand-in.
 package net.minecraft.world.phys;
 
-public abstract class HitResult {
-    public abstract Type getType();
+public interface HitResult {
+    Type getType();
 
-    public enum Type { MISS, BLOCK }
+    enum Type { MISS, BLOCK }
 }

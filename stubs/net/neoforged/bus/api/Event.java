@@ -2,5 +2,8 @@
 package net.neoforged.bus.api;
 
 public abstract class Event {
-    boolean canceled;
+    private boolean canceled;
+
+    public void setCanceled(boolean canceled) { this.canceled = canceled; }
+    public boolean isCanceled() { return canceled; }
 }

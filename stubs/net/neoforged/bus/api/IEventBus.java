@@ -15,7 +15,6 @@ public class IEventBus {
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == target instanceof Class) subscribe(target, method);
     }
 
-    @SuppressWarnings("unchecked")
     public void subscribe(Object target, Method method) {
         method.setAccessible(true);
         addListener((Class<Event>) method.getParameterTypes()[0], event -> {
@@ -29,7 +28,7 @@ public class IEventBus {
 
     public <T extends Event> T post(T event) {
         for (Map.Entry<Class<?>, Consumer<Object>> listener : List.copyOf(listeners)) {
-            if (event instanceof ICancellableEvent cancellable && cancellable.isCanceled()) break;
+            if (event.isCanceled()) break;
             if (listener.getKey().isInstance(event)) listener.getValue().accept(event);
         }
         return event;

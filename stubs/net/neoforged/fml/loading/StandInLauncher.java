@@ -46,11 +46,10 @@ public final class StandInLauncher {
 
     public static void main(String[] args) throws Exception {
         start();
-        System.out.printf("%s: %d items, %d entity types, %d loot modifier codecs, %d game listeners, %d key mappings, %d renderers, %d advancements,"
-                        + " %d item models, %d loot modifiers, %d JEI categories, KubeJS bindings %s%n", modId, BuiltInRegistries.ITEM.entries.size(),
-                BuiltInRegistries.ENTITY_TYPE.entries.size(), NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.entries.size(),
-                NeoForge.EVENT_BUS.listeners.size(), Minecraft.getInstance().keyMappings.size(), Minecraft.getInstance().renderers.size(),
-                ADVANCEMENTS.size(), MODELS.size(), LOOT_MODIFIERS.size(), JEI_CATEGORIES.categories.size(), KUBEJS_BINDINGS.keySet());
+        System.out.printf("%s: %d items, %d entity types, %d loot modifier codecs, %d game listeners, %d key mappings, %d renderers, %d JEI categories,"
+                + " KubeJS bindings %s%n", modId, BuiltInRegistries.ITEM.entries.size(), BuiltInRegistries.ENTITY_TYPE.entries.size(),
+                NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.entries.size(), NeoForge.EVENT_BUS.listeners.size(), Minecraft.getInstance().keyMappings.size(),
+                Minecraft.getInstance().renderers.size(), JEI_CATEGORIES.categories.size(), KUBEJS_BINDINGS.keySet());
     }
 
     public static synchronized void start() throws Exception {
@@ -68,7 +67,7 @@ public final class StandInLauncher {
             for (Class<?> type : scan.getClassesWithAnnotation(Mod.class).loadClasses())
                 if (type.getAnnotation(Mod.class).value().equals(modId)) type.getConstructor(IEventBus.class, ModContainer.class).newInstance(MOD_BUS, CONTAINER);
             MOD_BUS.post(new RegisterEvent());
-            CONTAINER.configs.forEach(config -> MOD_BUS.post(new ModConfigEvent.Loading(config)));
+            CONTAINER.configs.forEach(config -> MOD_BUS.post(new ModConfigEvent.Loading()));
             MOD_BUS.post(new FMLCommonSetupEvent());
             MOD_BUS.post(new RegisterPayloadHandlersEvent());
             MOD_BUS.post(new RegisterKeyMappingsEvent(Minecraft.getInstance().keyMappings));
@@ -86,7 +85,7 @@ public final class StandInLauncher {
                 if (!line.isBlank()) ((KubeJSPlugin) Class.forName(line.trim()).getConstructor().newInstance()).registerBindings(KUBEJS_BINDINGS::put);
     }
 
-    public static void reloadConfigs() { CONTAINER.configs.forEach(config -> MOD_BUS.post(new ModConfigEvent.Reloading(config))); }
+    public static void reloadConfigs() { CONTAINER.configs.forEach(config -> MOD_BUS.post(new ModConfigEvent.Reloading())); }
 
     public static ObjectArrayList<ItemStack> modifyLoot(ObjectArrayList<ItemStack> loot, LootContext context) {
         for (IGlobalLootModifier modifier : LOOT_MODIFIERS.values()) loot = modifier.apply(loot, context);

@@ -14,6 +14,5 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 
     public ResourceLocation getId() { return id; }
 
-    @SuppressWarnings("unchecked")
     public T get() { return (T) Objects.requireNonNull(registry.get(id), () -> "Trying to access unbound value: " + id); }
 }

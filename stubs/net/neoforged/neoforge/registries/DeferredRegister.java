@@ -18,21 +18,18 @@ public class DeferredRegister<T> {
 
     public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
     public static Items createItems(String namespace) { return new Items(namespace); }
+    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) { return new DeferredHolder<>(registry, add(name, supplier)); }
+    public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, event -> entries.forEach((id, supplier) -> registry.register(id, supplier.get()))); }
 
-    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
+    ResourceLocation add(String name, Supplier<? extends T> supplier) {
         ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
         entries.put(id, supplier);
-        return createHolder(registry, id);
+        return id;
     }
-
-    protected <I extends T> DeferredHolder<T, I> createHolder(Registry<T> registry, ResourceLocation id) { return new DeferredHolder<>(registry, id); }
-
-    public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, event -> entries.forEach((id, supplier) -> registry.register(id, supplier.get()))); }
 
     public static class Items extends DeferredRegister<Item> {
         protected Items(String namespace) { super(BuiltInRegistries.ITEM, namespace); }
 
-        public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) { return (DeferredItem<I>) super.<I>register(name, supplier); }
-        protected <I extends Item> DeferredHolder<Item, I> createHolder(Registry<Item> registry, ResourceLocation id) { return new DeferredItem<>(id); }
+        public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) { return new DeferredItem<>(add(name, supplier)); }
     }
 }

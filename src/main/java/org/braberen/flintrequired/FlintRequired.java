@@ -35,14 +35,10 @@ public class FlintRequired {
         modContainer.registerConfig(ModConfig.Type.COMMON, Config.SPEC);
         modEventBus.addListener(FMLCommonSetupEvent.class, this::commonSetup);
 
-        // Game-bus listeners are instances, so their handler methods are not static.
         EventManager.registerListeners(new StopBreakEvent(), new BlockRestrictionHandler(), new BreakFlintEvent());
     }
 
-    /**
-     * The flint shard only exists once the items are registered, so the default knapping tool is
-     * added here rather than with the default knappable blocks.
-     */
+    // The flint shard exists only once the items are registered.
     private void commonSetup(FMLCommonSetupEvent event) {
         BreakFlintEvent.addKnappingTool(Items.FLINT, ModItems.FLINT_SHARD.get());
     }

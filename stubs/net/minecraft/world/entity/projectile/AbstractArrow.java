@@ -15,7 +15,6 @@ public abstract class AbstractArrow extends Entity {
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity owner, Level level, ItemStack pickupItemStack, ItemStack firedFromWeapon) {
         this(type, level);
         this.pickupItemStack = pickupItemStack.copy();
-        pos = owner.blockPosition();
     }
 
     public void setBaseDamage(double baseDamage) { this.baseDamage = baseDamage; }

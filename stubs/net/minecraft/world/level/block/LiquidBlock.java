@@ -13,7 +13,6 @@ public class LiquidBlock extends Block implements BucketPickup {
 
     public LiquidBlock(Fluid fluid) { this.fluid = fluid; }
 
-    @Override
     public ItemStack pickupBlock(Player player, Level level, BlockPos pos, BlockState state) {
         level.setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState());
         return new ItemStack(fluid.bucket().get());

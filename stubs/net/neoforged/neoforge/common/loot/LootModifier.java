@@ -1,7 +1,6 @@
 // Host stand-in.
 package net.neoforged.neoforge.common.loot;
 
-import com.mojang.datafixers.*;
 import com.mojang.serialization.codecs.*;
 import it.unimi.dsi.fastutil.objects.*;
 import net.minecraft.world.item.*;
@@ -13,7 +12,7 @@ public abstract class LootModifier implements IGlobalLootModifier {
 
     protected LootModifier(LootItemCondition[] conditions) { this.conditions = conditions; }
 
-    protected static <T extends LootModifier> Products.P1<T, LootItemCondition[]> codecStart(RecordCodecBuilder.Instance<T> instance) { return new Products.P1<>(); }
+    protected static <T extends LootModifier> RecordCodecBuilder.P1<T, LootItemCondition[]> codecStart(RecordCodecBuilder.Instance<T> instance) { return new RecordCodecBuilder.P1<>(); }
 
     protected abstract ObjectArrayList<ItemStack> doApply(ObjectArrayList<ItemStack> generatedLoot, LootContext context);
 

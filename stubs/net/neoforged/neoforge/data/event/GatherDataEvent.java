@@ -13,7 +13,6 @@ public class GatherDataEvent extends Event implements IModBusEvent {
     private final ExistingFileHelper existingFileHelper = new ExistingFileHelper();
 
     public DataGenerator getGenerator() { return generator; }
-    public PackOutput getPackOutput() { return generator.getPackOutput(); }
     public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return CompletableFuture.completedFuture(new HolderLookup.Provider() {}); }
     public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
     public boolean includeServer() { return true; }

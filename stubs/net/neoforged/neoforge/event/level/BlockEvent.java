@@ -18,7 +18,7 @@ public abstract class BlockEvent extends Event {
     public BlockPos getPos() { return pos; }
     public BlockState getState() { return state; }
 
-    public static class BreakEvent extends BlockEvent implements ICancellableEvent {
+    public static class BreakEvent extends BlockEvent {
         private final Player player;
 
         public BreakEvent(Level level, BlockPos pos, BlockState state, Player player) { super(level, pos, state); this.player = player; }

@@ -12,7 +12,6 @@ import net.neoforged.neoforge.network.handling.*;
 public class PayloadRegistrar {
     public static final Map<CustomPacketPayload.Type<?>, Consumer<CustomPacketPayload>> SERVER_BOUND = new HashMap<>();
 
-    @SuppressWarnings("unchecked")
     public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super ByteBuf, T> codec, IPayloadHandler<T> handler) {
         SERVER_BOUND.put(type, payload -> {
             ByteBuf buffer = Unpooled.buffer();

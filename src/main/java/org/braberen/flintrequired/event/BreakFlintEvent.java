@@ -22,17 +22,13 @@ import org.braberen.flintrequired.network.KnapModifierState;
  */
 public class BreakFlintEvent {
 
-    /**
-     * The block a knappable block degrades to, and the condition the striking player must pass.
-     */
+    // The block a knappable block degrades to, and what the striking player must pass.
     private record Degradation(Block result, Predicate<Player> condition) {}
 
     private static final Map<Block, Degradation> DEGRADATIONS = new HashMap<>();
     private static final Map<Item, Item> KNAPPING_TOOLS = new HashMap<>();
 
-    /**
-     * Checked before every block's own condition; scripts replace it to lock knapping.
-     */
+    // Checked before each block's own condition; scripts replace it to lock knapping.
     public static Predicate<Player> GLOBAL_KNAPPING_CONDITION = player -> true;
 
     // The stones listed on the JEI knapping page.
@@ -57,9 +53,7 @@ public class BreakFlintEvent {
         KNAPPING_TOOLS.put(tool, drop);
     }
 
-    /**
-     * Only the start of a strike counts, on the server, so one click knaps once.
-     */
+    // Only the start of a strike counts, on the server, so one click knaps once.
     @SubscribeEvent
     public void onLeftClickBlock(PlayerInteractEvent.LeftClickBlock event) {
         Player player = event.getEntity();

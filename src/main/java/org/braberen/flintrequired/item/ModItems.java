@@ -22,7 +22,6 @@ public class ModItems {
     public static final DeferredItem<Item> FLINT_SHARD = ITEMS.register("flint_shard", () -> new Item(new Item.Properties()));
     public static final DeferredItem<Item> CRUDE_BRUSH = ITEMS.register("crude_brush", () -> new CrudeBrushItem(new Item.Properties().durability(32)));
 
-    // Each tool takes its tier once, when it is registered; see FlintToolTierSettings.
     public static final DeferredItem<Item> FLINT_KNIFE = ITEMS.register("flint_knife", () -> new SwordItem(FlintToolTierSettings.getKnifeTier(),
             new Item.Properties().attributes(SwordItem.createAttributes(FlintToolTierSettings.getKnifeTier(), 3, -2.4F))));
     public static final DeferredItem<Item> FLINT_PICKAXE = ITEMS.register("flint_pickaxe", () -> new PickaxeItem(FlintToolTierSettings.getPickaxeTier(),
@@ -34,7 +33,6 @@ public class ModItems {
     public static final DeferredItem<Item> FLINT_AXE = ITEMS.register("flint_axe", () -> new AxeItem(FlintToolTierSettings.getAxeTier(),
             new Item.Properties().attributes(AxeItem.createAttributes(FlintToolTierSettings.getAxeTier(), 7.0F, -3.2F))));
 
-    // Heads are the tools' repair ingredients.
     public static final DeferredItem<Item> FLINT_KNIFE_HEAD = ITEMS.register("flint_knife_head", () -> new Item(new Item.Properties()));
     public static final DeferredItem<Item> FLINT_PICKAXE_HEAD = ITEMS.register("flint_pickaxe_head", () -> new Item(new Item.Properties()));
     public static final DeferredItem<Item> FLINT_SHOVEL_HEAD = ITEMS.register("flint_shovel_head", () -> new Item(new Item.Properties()));
@@ -44,7 +42,7 @@ public class ModItems {
     public static final DeferredItem<Item> CRUDE_BOW = ITEMS.register("crude_bow", () -> new BowItem(new Item.Properties().durability(192)));
     public static final DeferredItem<Item> FLINT_ARROW = ITEMS.register("flint_arrow", () -> new FlintArrowItem(new Item.Properties()));
 
-    // Both buckets share one durability, since filling keeps the damage and emptying adds to it.
+    // Filling keeps the damage and emptying adds to it, so both buckets share one durability.
     public static final DeferredItem<Item> CLAY_BUCKET = ITEMS.register("clay_bucket", () -> new ClayBucketItem(Fluids.EMPTY, new Item.Properties().durability(4)));
     public static final DeferredItem<Item> WATER_CLAY_BUCKET = ITEMS.register("water_clay_bucket", () -> new ClayBucketItem(Fluids.WATER, new Item.Properties().durability(4)));
 }

@@ -9,12 +9,8 @@ public record ToolStatSettings(int knifeDurability, double knifeDamage,
                                int hoeDurability, double hoeDamage,
                                int axeDurability, float axeDamage) {
 
-    public static final ToolStatSettings DEFAULTS = new ToolStatSettings(100, 1.0, 100, 1.0, 100, 1.0F, 100, 1.0, 100, 1.0F);
-
-    /**
-     * Volatile for the same reason as the wooden tier flag: the config thread writes, the game reads.
-     */
-    private static volatile ToolStatSettings current = DEFAULTS;
+    // Volatile like the wooden tier flag; starts at the config's defaults.
+    private static volatile ToolStatSettings current = new ToolStatSettings(100, 1.0, 100, 1.0, 100, 1.0F, 100, 1.0, 100, 1.0F);
 
     public static ToolStatSettings get() {
         return current;

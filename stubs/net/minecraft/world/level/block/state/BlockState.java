@@ -7,5 +7,5 @@ import net.minecraft.world.level.material.*;
 
 public record BlockState(Block getBlock) {
     public boolean is(TagKey<Block> tag) { return tag.values.contains(getBlock); }
-    public FluidState getFluidState() { return new FluidState(getBlock instanceof LiquidBlock liquid ? liquid.fluid : Fluids.EMPTY); }
+    public Fluid getFluidState() { return getBlock instanceof LiquidBlock liquid ? liquid.fluid : Fluids.EMPTY; }
 }

@@ -12,7 +12,7 @@ public abstract class PlayerEvent extends Event {
 
     public Player getEntity() { return player; }
 
-    public static class BreakSpeed extends PlayerEvent implements ICancellableEvent {
+    public static class BreakSpeed extends PlayerEvent {
         private final BlockState state;
         private final float originalSpeed;
         private float newSpeed;

@@ -4,7 +4,6 @@ package net.neoforged.neoforge.event.entity.player;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
-import net.neoforged.bus.api.*;
 
 public abstract class PlayerInteractEvent extends PlayerEvent {
     private final BlockPos pos;
@@ -14,7 +13,7 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
     public BlockPos getPos() { return pos; }
     public Level getLevel() { return getEntity().level(); }
 
-    public static class LeftClickBlock extends PlayerInteractEvent implements ICancellableEvent {
+    public static class LeftClickBlock extends PlayerInteractEvent {
         private final Action action;
 
         public LeftClickBlock(Player player, BlockPos pos, Action action) { super(player, pos); this.action = action; }

@@ -17,14 +17,12 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 /**
- * Brushes drops out of blocks without breaking them, wearing by one point per use.
+ * Brushes drops out of blocks without breaking them.
  */
 public class CrudeBrushItem extends Item {
     private static final Map<Block, Item> BRUSH_DROPS = new HashMap<>(Map.of(Blocks.GRAVEL, Items.FLINT));
 
-    /**
-     * Scripts replace this to lock brushing for some players.
-     */
+    // Scripts replace this to lock brushing for some players.
     public static Predicate<Player> GLOBAL_BRUSHING_CONDITION = player -> true;
 
     public CrudeBrushItem(Item.Properties properties) {
@@ -45,7 +43,6 @@ public class CrudeBrushItem extends Item {
             return InteractionResult.PASS;
         }
 
-        // The client only plays the swing; the drop and the wear happen once, on the server.
         if (!level.isClientSide()) {
             Block.popResource(level, pos, new ItemStack(drop));
             context.getItemInHand().hurtAndBreak(1, player, LivingEntity.getSlotForHand(context.getHand()));

@@ -1,4 +1,0 @@
-// Host stand-in.
-package net.minecraft.world.entity;
-
-public enum EquipmentSlot { MAINHAND, OFFHAND }

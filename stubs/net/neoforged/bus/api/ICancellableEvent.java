@@ -1,7 +1,0 @@
-// Host stand-in.
-package net.neoforged.bus.api;
-
-public interface ICancellableEvent {
-    default void setCanceled(boolean canceled) { ((Event) this).canceled = canceled; }
-    default boolean isCanceled() { return ((Event) this).canceled; }
-}
