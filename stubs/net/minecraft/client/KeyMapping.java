@@ -7,13 +7,11 @@ import net.neoforged.neoforge.client.settings.*;
 
 public class KeyMapping {
     private static final List<KeyMapping> ALL = new ArrayList<>();
-    private final String name;
     private final int key;
     private boolean down;
 
-    public KeyMapping(String name, KeyConflictContext context, InputConstants.Type type, int key, String category) { this.name = name; this.key = key; ALL.add(this); }
+    public KeyMapping(String name, KeyConflictContext context, InputConstants.Type type, int key, String category) { this.key = key; ALL.add(this); }
 
-    public String getName() { return name; }
     public boolean isDown() { return down; }
     public static void set(int key, boolean held) { for (KeyMapping mapping : ALL) if (mapping.key == key) mapping.down = held; }
 }

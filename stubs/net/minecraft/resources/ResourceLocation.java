@@ -8,6 +8,4 @@ public record ResourceLocation(String getNamespace, String getPath) {
         int i = id.indexOf(':');
         return i < 0 ? new ResourceLocation("minecraft", id) : new ResourceLocation(id.substring(0, i), id.substring(i + 1));
     }
-
-    public String toString() { return getNamespace + ":" + getPath; }
 }

@@ -6,7 +6,7 @@ import net.neoforged.fml.config.*;
 import net.neoforged.neoforge.common.*;
 
 public class ModContainer {
-    public final List<ModConfig> configs = new ArrayList<>();
+    public final List<ModConfigSpec> configs = new ArrayList<>();
 
-    public void registerConfig(ModConfig.Type type, ModConfigSpec spec) { configs.add(new ModConfig(type, spec)); }
+    public void registerConfig(ModConfig.Type type, ModConfigSpec spec) { configs.add(spec); }
 }

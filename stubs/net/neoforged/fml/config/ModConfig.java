@@ -1,8 +1,6 @@
 // Host stand-in.
 package net.neoforged.fml.config;
 
-import net.neoforged.neoforge.common.*;
-
-public record ModConfig(Type getType, ModConfigSpec getSpec) {
+public class ModConfig {
     public enum Type { COMMON }
 }

@@ -28,7 +28,7 @@ public class Config {
             .defineInRange("flintArrowBreakChance", 0.25, 0.0, 1.0);
 
     public static final ModConfigSpec.BooleanValue WOODEN_TIER = BUILDER
-            .comment("Flint tools are wooden tier and cannot mine blocks that need stone tools")
+            .comment("Flint tools are wooden tier: no blocks that need stone tools")
             .define("woodenTier", false);
 
     public static final ModConfigSpec.IntValue KNIFE_DURABILITY = BUILDER.defineInRange("knifeDurability", 100, 1, 10000);

@@ -13,7 +13,6 @@ import mezz.jei.api.recipe.category.IRecipeCategory;
 import net.minecraft.advancements.critereon.InventoryChangeTrigger;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
@@ -36,6 +35,7 @@ import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.LeftClickB
 import net.neoforged.neoforge.event.level.BlockEvent.BreakEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import org.braberen.flintrequired.client.ModKeyMappings;
+import org.braberen.flintrequired.client.render.FlintArrowRenderer;
 import org.braberen.flintrequired.entity.ModEntities;
 import org.braberen.flintrequired.entity.projectile.FlintArrowEntity;
 import org.braberen.flintrequired.item.FlintToolTierSettings;
@@ -44,7 +44,7 @@ import org.braberen.flintrequired.network.KnapModifierState;
 import org.braberen.flintrequired.util.ModTags;
 import org.junit.jupiter.api.*;
 
-/** The mod's jobs, run in the stand-in host; each test gets a fresh level and player. */
+/** The mod's jobs, run in the stand-in host. */
 class FlintRequiredTest {
     final Level level = new Level(false, 1);
     final ServerPlayer player = new ServerPlayer(level);
@@ -94,6 +94,9 @@ class FlintRequiredTest {
     @Test
     void modLoads() {
         assertEquals(17, BuiltInRegistries.ITEM.entries.size());
+        assertEquals(1, BuiltInRegistries.ENTITY_TYPE.entries.size());
+        assertInstanceOf(FlintArrowRenderer.class, Minecraft.getInstance().renderers.get(ModEntities.FLINT_ARROW.get()));
+        assertEquals(2, JEI_CATEGORIES.categories.size());
         assertSame(AddItemModifier.CODEC, NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.get(id("add_item")));
         assertEquals("FlintRequiredWrapper", ((Class<?>) KUBEJS_BINDINGS.get("FlintRequired")).getSimpleName());
         assertEquals(List.of(ModKeyMappings.KNAP_MODIFIER), Minecraft.getInstance().keyMappings);
@@ -130,6 +133,9 @@ class FlintRequiredTest {
         Config.ENABLE_STRICT_MINING.set(true);
         hold(new ItemStack(FLINT_AXE.get()));
         assertFalse(breakCancelled(Blocks.OAK_LOG));
+        hold(ItemStack.EMPTY);
+        player.spectator = true;
+        assertFalse(breakCancelled(Blocks.OAK_LOG));
     }
 
     @Test
@@ -140,6 +146,9 @@ class FlintRequiredTest {
         assertTrue(NeoForge.EVENT_BUS.post(new BreakSpeed(player, Blocks.IRON_ORE.defaultBlockState(), 1)).isCanceled());
         assertTrue(breakCancelled(Blocks.IRON_ORE));
         assertEquals("Flint tools are too weak for this block", player.actionBarMessage.getString());
+        hold(new ItemStack(Items.STONE_AXE));
+        assertFalse(breakCancelled(Blocks.IRON_ORE));
+        hold(new ItemStack(FLINT_PICKAXE.get()));
         player.getAbilities().instabuild = true;
         assertFalse(breakCancelled(Blocks.IRON_ORE));
         FlintToolTierSettings.applyWoodenTier(false);
@@ -173,10 +182,12 @@ class FlintRequiredTest {
         setGlobalKnappingLock(p -> false);
         assertFalse(strike(Blocks.STONE));
         setGlobalKnappingLock(p -> true);
-        addKnappingTool(Items.STONE_AXE, PLANT_FIBER.get());
+        addKnapping(Blocks.IRON_ORE, Blocks.GRAVEL);
         hold(new ItemStack(Items.STONE_AXE));
+        assertFalse(strike(Blocks.IRON_ORE));
+        addKnappingTool(Items.STONE_AXE, PLANT_FIBER.get());
         popped();
-        assertTrue(strike(Blocks.STONE));
+        assertTrue(strike(Blocks.IRON_ORE));
         assertEquals(List.of(PLANT_FIBER.get()), popped());
     }
 
@@ -221,8 +232,7 @@ class FlintRequiredTest {
         FlintArrowEntity arrow = (FlintArrowEntity) level.entities.get(0);
         assertEquals(1.6, arrow.getBaseDamage(), 1e-9);
         assertSame(FLINT_ARROW.get(), arrow.getPickupItemStackOrigin().getItem());
-        var renderer = (EntityRenderer<FlintArrowEntity>) Minecraft.getInstance().renderers.get(ModEntities.FLINT_ARROW.get());
-        assertNotNull(getClass().getResource("/assets/flintrequired/" + renderer.getTextureLocation(arrow).getPath()));
+        assertNotNull(getClass().getResource("/assets/flintrequired/" + new FlintArrowRenderer(null).getTextureLocation(arrow).getPath()));
         for (double chance : new double[]{1, 0}) {
             Config.FLINT_ARROW_BREAK_CHANCE.set(chance);
             arrow = ModEntities.FLINT_ARROW.get().create(level);
@@ -277,7 +287,7 @@ class FlintRequiredTest {
             page.draw(null, null, graphics, 0, 0);
         }
         assertEquals(List.of("Brushing", "Use a crude brush on gravel to sift out flint.", "Knapping",
-                "Hold the knap key and strike stone with flint to chip off a shard."), graphics.text);
+                "Hold the knap key and strike stone with flint."), graphics.text);
         assertEquals("[INPUT 41 14 1, CATALYST 71 14 1, OUTPUT 101 14 1, INPUT 31 14 1, CATALYST 71 14 6, OUTPUT 111 14 1]",
                 layout.slots.stream().map(slot -> slot.role() + " " + slot.x() + " " + slot.y() + " " + slot.stacks().size()).toList().toString());
         assertEquals(7, JEI_CATALYSTS.catalysts.values().stream().mapToInt(List::size).sum());

@@ -24,7 +24,7 @@ public class DataGenerators {
         generator.addProvider(event.includeServer(), new AdvancementProvider(output, lookup, List.of(new ModAdvancementProvider())));
         generator.addProvider(event.includeServer(), new ModGlobalLootModifierProvider(output, lookup));
         generator.addProvider(event.includeClient(), new ModItemModelProvider(output, event.getExistingFileHelper()));
-        // The mod has no block tags, so the item tags get an empty block tag lookup.
+        // The mod has no block tags to copy into item tags.
         generator.addProvider(event.includeServer(), new ModItemTagProvider(output, lookup,
                 CompletableFuture.completedFuture(TagsProvider.TagLookup.empty()), event.getExistingFileHelper()));
     }

@@ -17,8 +17,7 @@ import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import org.braberen.flintrequired.network.KnapModifierState;
 
 /**
- * Knapping: a player holding the knap key who strikes a knappable block with a knapping tool uses
- * up one tool item, gets its drop and wears the block down one step.
+ * Knapping: striking a knappable block with a knapping tool while the knap key is held.
  */
 public class BreakFlintEvent {
 

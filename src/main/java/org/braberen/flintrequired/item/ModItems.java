@@ -42,7 +42,7 @@ public class ModItems {
     public static final DeferredItem<Item> CRUDE_BOW = ITEMS.register("crude_bow", () -> new BowItem(new Item.Properties().durability(192)));
     public static final DeferredItem<Item> FLINT_ARROW = ITEMS.register("flint_arrow", () -> new FlintArrowItem(new Item.Properties()));
 
-    // Filling keeps the damage and emptying adds to it, so both buckets share one durability.
+    // Filling keeps the damage, so both share one durability.
     public static final DeferredItem<Item> CLAY_BUCKET = ITEMS.register("clay_bucket", () -> new ClayBucketItem(Fluids.EMPTY, new Item.Properties().durability(4)));
     public static final DeferredItem<Item> WATER_CLAY_BUCKET = ITEMS.register("water_clay_bucket", () -> new ClayBucketItem(Fluids.WATER, new Item.Properties().durability(4)));
 }
