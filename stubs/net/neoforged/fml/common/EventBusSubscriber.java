@@ -8,5 +8,5 @@ import net.neoforged.api.distmarker.*;
 @Target(ElementType.TYPE)
 public @interface EventBusSubscriber {
     String modid() default "";
-    Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+    Dist[] value() default {};
 }

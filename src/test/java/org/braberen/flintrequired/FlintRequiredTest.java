@@ -115,9 +115,11 @@ class FlintRequiredTest {
     }
 
     @Test
-    void flintToolsRepairWithTheirOwnHeadAndTheBowWears() {
+    void flintToolsAndCrudeBow() {
+        for (Item tool : List.of(FLINT_KNIFE.get(), FLINT_PICKAXE.get(), FLINT_SHOVEL.get(), FLINT_HOE.get(), FLINT_AXE.get())) {
+            assertEquals(100, new ItemStack(tool).getMaxDamage());
+        }
         AxeItem axe = (AxeItem) FLINT_AXE.get();
-        assertSame(FlintToolTierSettings.getAxeTier(), axe.getTier());
         assertTrue(axe.isValidRepairItem(brush, new ItemStack(FLINT_AXE_HEAD.get())));
         assertFalse(axe.isValidRepairItem(brush, new ItemStack(FLINT_HOE_HEAD.get())));
         assertEquals(192, new ItemStack((BowItem) CRUDE_BOW.get()).getMaxDamage());
@@ -155,7 +157,7 @@ class FlintRequiredTest {
     }
 
     @Test
-    void heldKnapKeyAndAStrikeTurnFlintAndStoneIntoAShard() {
+    void knapKeyAndStrikeMakeAShard() {
         Minecraft.getInstance().player = player;
         KeyMapping.set(InputConstants.KEY_LSHIFT, true);
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
@@ -170,7 +172,7 @@ class FlintRequiredTest {
     }
 
     @Test
-    void knappingFollowsItsToolsBlocksAndScripts() {
+    void knappingBranchesAndScripts() {
         KnapModifierState.setState(player.getUUID(), true);
         hold(flint);
         assertFalse(strike(Blocks.IRON_ORE));
@@ -206,7 +208,7 @@ class FlintRequiredTest {
     }
 
     @Test
-    void clayBucketCarriesWaterNotLavaAndBreaksWhenWorn() {
+    void clayBucketCarriesWater() {
         level.setBlockAndUpdate(pos.relative(Direction.NORTH), place(Blocks.STONE));
         place(Blocks.LAVA);
         hold(new ItemStack(CLAY_BUCKET.get()));
@@ -226,7 +228,7 @@ class FlintRequiredTest {
     }
 
     @Test
-    void bowFiresFlintArrowsThatShatterAtTheConfiguredChance() {
+    void bowFiresFlintArrowsThatMayShatter() {
         player.getInventory().add(new ItemStack(FLINT_ARROW.get(), 3));
         ((BowItem) CRUDE_BOW.get()).releaseUsing(new ItemStack(CRUDE_BOW.get()), level, player, 0);
         FlintArrowEntity arrow = (FlintArrowEntity) level.entities.get(0);
@@ -244,7 +246,7 @@ class FlintRequiredTest {
     }
 
     @Test
-    void grassGivesPlantFiberAtTheRollAndAlwaysToAKnife() {
+    void grassGivesPlantFiber() {
         for (long seed = 0; seed < 20; seed++) {
             assertEquals(new java.util.Random(seed).nextFloat() < 0.45F ? 1 : 0, fibers(Blocks.TALL_GRASS, Items.FLINT, seed));
             assertTrue(fibers(Blocks.SHORT_GRASS, FLINT_KNIFE.get(), seed) >= 1);
