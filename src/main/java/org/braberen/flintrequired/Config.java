@@ -21,7 +21,7 @@ public class Config {
 
     public static final ModConfigSpec.DoubleValue FLINT_ARROW_DAMAGE = BUILDER
             .comment("Base damage of a flint arrow")
-            .defineInRange("flintArrowDamage", 1.6, 0.0, 100.0);
+            .defineInRange("flintArrowDamage", 2.0, 0.0, 100.0);
 
     public static final ModConfigSpec.DoubleValue FLINT_ARROW_BREAK_CHANCE = BUILDER
             .comment("Chance that a flint arrow breaks on hitting a block")

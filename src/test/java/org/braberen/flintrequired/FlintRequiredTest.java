@@ -230,9 +230,10 @@ class FlintRequiredTest {
     @Test
     void bowFiresFlintArrowsThatMayShatter() {
         player.getInventory().add(new ItemStack(FLINT_ARROW.get(), 3));
+        Config.FLINT_ARROW_DAMAGE.set(3.0);
         ((BowItem) CRUDE_BOW.get()).releaseUsing(new ItemStack(CRUDE_BOW.get()), level, player, 0);
         FlintArrowEntity arrow = (FlintArrowEntity) level.entities.get(0);
-        assertEquals(1.6, arrow.getBaseDamage(), 1e-9);
+        assertEquals(2.4, arrow.getBaseDamage(), 1e-9);
         assertSame(FLINT_ARROW.get(), arrow.getPickupItemStackOrigin().getItem());
         assertNotNull(getClass().getResource("/assets/flintrequired/" + new FlintArrowRenderer(null).getTextureLocation(arrow).getPath()));
         for (double chance : new double[]{1, 0}) {

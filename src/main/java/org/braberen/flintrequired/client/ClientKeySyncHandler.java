@@ -24,9 +24,9 @@ public class ClientKeySyncHandler {
 
     @SubscribeEvent
     public static void onClientTick(ClientTickEvent.Post event) {
-        // Without a player there is no connection to send to, and wasDown stays unchanged so the
-        // first real tick still compares correctly.
-        if (Minecraft.getInstance().player == null) return;
+        // Without a player there is no connection to send to; wasDown resets so a key held into
+        // the next session is sent on its first tick.
+        if (Minecraft.getInstance().player == null) { wasDown = false; return; }
 
         boolean isDown = ClientKnappingHelper.isModifierDown();
         

@@ -18,8 +18,6 @@ import org.braberen.flintrequired.item.ModItems;
 public class FlintArrowEntity extends AbstractArrow {
     public FlintArrowEntity(EntityType<? extends AbstractArrow> entityType, Level level) {
         super(entityType, level);
-        // Only this constructor applies the configured damage; the shooter constructor keeps the
-        // base class default.
         this.setBaseDamage(Config.FLINT_ARROW_DAMAGE.get());
     }
 
@@ -30,6 +28,7 @@ public class FlintArrowEntity extends AbstractArrow {
                 getSingleArrow(arrowStack),
                 null
         );
+        this.setBaseDamage(Config.FLINT_ARROW_DAMAGE.get());
     }
 
     /**
