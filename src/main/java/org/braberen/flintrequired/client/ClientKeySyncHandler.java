@@ -17,21 +17,21 @@ import org.braberen.flintrequired.network.KnapPayload;
 public class ClientKeySyncHandler {
 
     /**
-     * Last state sent to the server; starts false, so a key already held on the first tick with a
-     * player still produces a send.
+     * Last state sent to the server; null until the first tick with a player, so that tick always
+     * produces a send.
      */
-    private static boolean wasDown = false;
+    private static Boolean wasDown = null;
 
     @SubscribeEvent
     public static void onClientTick(ClientTickEvent.Post event) {
-        // Without a player there is no connection to send to; wasDown resets so a key held into
-        // the next session is sent on its first tick.
-        if (Minecraft.getInstance().player == null) { wasDown = false; return; }
+        // Without a player there is no connection to send to; wasDown resets so the next session
+        // is sent the state on its first tick.
+        if (Minecraft.getInstance().player == null) { wasDown = null; return; }
 
         boolean isDown = ClientKnappingHelper.isModifierDown();
         
-        // Only notify the server when the modifier key state changes
-        if (isDown != wasDown) {
+        // Notify the server on the first tick and when the modifier key state changes
+        if (wasDown == null || isDown != wasDown) {
             wasDown = isDown;
             
             PacketDistributor.sendToServer(new KnapPayload(isDown));
