@@ -11,7 +11,6 @@ import net.minecraft.data.advancements.AdvancementSubProvider;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 
 import org.braberen.flintrequired.item.ModItems;
 
@@ -29,7 +28,7 @@ public class ModAdvancementProvider implements AdvancementSubProvider {
         // 1. ROOT ADVANCEMENT: Picking up Plant Fiber
         AdvancementHolder root = Advancement.Builder.advancement()
                 .display(
-                        (ItemLike) ModItems.PLANT_FIBER.get(),
+                        ModItems.PLANT_FIBER.get(),
                         Component.literal("Primitive Beginnings"),
                         Component.literal("The first step to survival. Gather plant fibers from grass."),
                         ResourceLocation.parse("minecraft:textures/block/gravel.png"),
@@ -38,7 +37,7 @@ public class ModAdvancementProvider implements AdvancementSubProvider {
                         true,  // Shown in the advancement tabs
                         false  // Not hidden
                 )
-                .addCriterion("has_plant_fiber", InventoryChangeTrigger.TriggerInstance.hasItems((ItemLike) ModItems.PLANT_FIBER.get()))
+                .addCriterion("has_plant_fiber", InventoryChangeTrigger.TriggerInstance.hasItems(ModItems.PLANT_FIBER.get()))
                 .save(saver, "flintrequired:flintrequired/root");
 
 
@@ -46,7 +45,7 @@ public class ModAdvancementProvider implements AdvancementSubProvider {
         AdvancementHolder brush = Advancement.Builder.advancement()
                 .parent(root)
                 .display(
-                        (ItemLike) ModItems.CRUDE_BRUSH.get(),
+                        ModItems.CRUDE_BRUSH.get(),
                         Component.literal("Sweeping the Dirt"),
                         Component.literal("Bind fibers and sticks together to sift through loose terrain."),
                         null, // Inherits background from root
@@ -55,7 +54,7 @@ public class ModAdvancementProvider implements AdvancementSubProvider {
                         true,
                         false
                 )
-                .addCriterion("has_crude_brush", InventoryChangeTrigger.TriggerInstance.hasItems((ItemLike) ModItems.CRUDE_BRUSH.get()))
+                .addCriterion("has_crude_brush", InventoryChangeTrigger.TriggerInstance.hasItems(ModItems.CRUDE_BRUSH.get()))
                 .save(saver, "flintrequired:flintrequired/crude_brush");
 
 
@@ -80,7 +79,7 @@ public class ModAdvancementProvider implements AdvancementSubProvider {
         AdvancementHolder knapping = Advancement.Builder.advancement()
                 .parent(flint)
                 .display(
-                        (ItemLike) ModItems.FLINT_SHARD.get(),
+                        ModItems.FLINT_SHARD.get(),
                         Component.literal("Stone Knapping"),
                         Component.literal("Strike flint against hard stone to chip off sharp shards."),
                         null,
@@ -89,7 +88,7 @@ public class ModAdvancementProvider implements AdvancementSubProvider {
                         true,
                         false
                 )
-                .addCriterion("has_flint_shard", InventoryChangeTrigger.TriggerInstance.hasItems((ItemLike) ModItems.FLINT_SHARD.get()))
+                .addCriterion("has_flint_shard", InventoryChangeTrigger.TriggerInstance.hasItems(ModItems.FLINT_SHARD.get()))
                 .save(saver, "flintrequired:flintrequired/flint_shard");
 
 
@@ -97,7 +96,7 @@ public class ModAdvancementProvider implements AdvancementSubProvider {
         Advancement.Builder.advancement()
                 .parent(knapping)
                 .display(
-                        (ItemLike) ModItems.FLINT_AXE.get(),
+                        ModItems.FLINT_AXE.get(),
                         Component.literal("Timber!"),
                         Component.literal("Finally, a tool capable of bringing down a tree."),
                         null,
@@ -106,7 +105,7 @@ public class ModAdvancementProvider implements AdvancementSubProvider {
                         true,
                         false
                 )
-                .addCriterion("has_flint_axe", InventoryChangeTrigger.TriggerInstance.hasItems((ItemLike) ModItems.FLINT_AXE.get()))
+                .addCriterion("has_flint_axe", InventoryChangeTrigger.TriggerInstance.hasItems(ModItems.FLINT_AXE.get()))
                 .save(saver, "flintrequired:flintrequired/flint_axe");
 
 
@@ -114,7 +113,7 @@ public class ModAdvancementProvider implements AdvancementSubProvider {
         Advancement.Builder.advancement()
                 .parent(root) // Branches immediately off the main root!
                 .display(
-                        (ItemLike) ModItems.CRUDE_BOW.get(),
+                        ModItems.CRUDE_BOW.get(),
                         Component.literal("Unreliable Archer"),
                         Component.literal("It's wildly inaccurate, but it's better than nothing."),
                         null,
@@ -123,7 +122,7 @@ public class ModAdvancementProvider implements AdvancementSubProvider {
                         true,
                         false
                 )
-                .addCriterion("has_crude_bow", InventoryChangeTrigger.TriggerInstance.hasItems((ItemLike) ModItems.CRUDE_BOW.get()))
+                .addCriterion("has_crude_bow", InventoryChangeTrigger.TriggerInstance.hasItems(ModItems.CRUDE_BOW.get()))
                 .save(saver, "flintrequired:flintrequired/crude_bow");
 
     }

@@ -5,8 +5,6 @@ import java.util.concurrent.CompletableFuture;
 import net.minecraft.advancements.critereon.ItemPredicate;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.loot.predicates.LootItemBlockStatePropertyCondition;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
@@ -31,12 +29,12 @@ public class ModGlobalLootModifierProvider extends GlobalLootModifierProvider {
     protected void start() {
         // Every condition in an array must pass. Breaking short or tall grass with any tool gives
         // a 45% chance of one extra fiber.
-        add("plant_fiber_to_short_grass", new AddItemModifier(new LootItemCondition[]{LootItemBlockStatePropertyCondition.hasBlockStateProperties(Blocks.SHORT_GRASS).build(), LootItemRandomChanceCondition.randomChance(0.45f).build()}, (Item) ModItems.PLANT_FIBER.get()));
-        add("plant_fiber_to_tall_grass", new AddItemModifier(new LootItemCondition[]{LootItemBlockStatePropertyCondition.hasBlockStateProperties(Blocks.TALL_GRASS).build(), LootItemRandomChanceCondition.randomChance(0.45f).build()}, (Item) ModItems.PLANT_FIBER.get()));
+        add("plant_fiber_to_short_grass", new AddItemModifier(new LootItemCondition[]{LootItemBlockStatePropertyCondition.hasBlockStateProperties(Blocks.SHORT_GRASS).build(), LootItemRandomChanceCondition.randomChance(0.45f).build()}, ModItems.PLANT_FIBER.get()));
+        add("plant_fiber_to_tall_grass", new AddItemModifier(new LootItemCondition[]{LootItemBlockStatePropertyCondition.hasBlockStateProperties(Blocks.TALL_GRASS).build(), LootItemRandomChanceCondition.randomChance(0.45f).build()}, ModItems.PLANT_FIBER.get()));
         // The knife entries carry no chance condition, so breaking grass with a flint knife always
         // adds a fiber. The 45% entries also apply to the same break, which means a knife can
         // yield two fibers.
-        add("plant_fiber_to_short_grass_knife", new AddItemModifier(new LootItemCondition[]{LootItemBlockStatePropertyCondition.hasBlockStateProperties(Blocks.SHORT_GRASS).build(), MatchTool.toolMatches(ItemPredicate.Builder.item().of((ItemLike) ModItems.FLINT_KNIFE.get())).build()}, (Item) ModItems.PLANT_FIBER.get()));
-        add("plant_fiber_to_tall_grass_knife", new AddItemModifier(new LootItemCondition[]{LootItemBlockStatePropertyCondition.hasBlockStateProperties(Blocks.TALL_GRASS).build(), MatchTool.toolMatches(ItemPredicate.Builder.item().of((ItemLike) ModItems.FLINT_KNIFE.get())).build()}, (Item) ModItems.PLANT_FIBER.get()));
+        add("plant_fiber_to_short_grass_knife", new AddItemModifier(new LootItemCondition[]{LootItemBlockStatePropertyCondition.hasBlockStateProperties(Blocks.SHORT_GRASS).build(), MatchTool.toolMatches(ItemPredicate.Builder.item().of(ModItems.FLINT_KNIFE.get())).build()}, ModItems.PLANT_FIBER.get()));
+        add("plant_fiber_to_tall_grass_knife", new AddItemModifier(new LootItemCondition[]{LootItemBlockStatePropertyCondition.hasBlockStateProperties(Blocks.TALL_GRASS).build(), MatchTool.toolMatches(ItemPredicate.Builder.item().of(ModItems.FLINT_KNIFE.get())).build()}, ModItems.PLANT_FIBER.get()));
     }
 }

@@ -7,7 +7,6 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.data.tags.ItemTagsProvider;
 import net.minecraft.data.tags.TagsProvider;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
@@ -31,15 +30,15 @@ public class ModItemTagProvider extends ItemTagsProvider {
     @Override
     protected void addTags(HolderLookup.Provider provider) {
         // Add the mod's items to vanilla item tags
-        tag(ItemTags.SWORDS).add((Item) ModItems.FLINT_KNIFE.get());
-        tag(ItemTags.PICKAXES).add((Item) ModItems.FLINT_PICKAXE.get());
-        tag(ItemTags.SHOVELS).add((Item) ModItems.FLINT_SHOVEL.get());
-        tag(ItemTags.AXES).add((Item) ModItems.FLINT_AXE.get());
-        tag(ItemTags.HOES).add((Item) ModItems.FLINT_HOE.get());
+        tag(ItemTags.SWORDS).add(ModItems.FLINT_KNIFE.get());
+        tag(ItemTags.PICKAXES).add(ModItems.FLINT_PICKAXE.get());
+        tag(ItemTags.SHOVELS).add(ModItems.FLINT_SHOVEL.get());
+        tag(ItemTags.AXES).add(ModItems.FLINT_AXE.get());
+        tag(ItemTags.HOES).add(ModItems.FLINT_HOE.get());
         // Being in the arrows tag lets bows and crossbows find the flint arrow as ammunition.
-        tag(ItemTags.ARROWS).add((Item) ModItems.FLINT_ARROW.get());
+        tag(ItemTags.ARROWS).add(ModItems.FLINT_ARROW.get());
         // The wooden tier rule finds flint tools through this tag.
-        tag(ModTags.Items.FLINT_TOOLS).add((Item) ModItems.FLINT_KNIFE.get(), (Item) ModItems.FLINT_PICKAXE.get(),
-                (Item) ModItems.FLINT_SHOVEL.get(), (Item) ModItems.FLINT_HOE.get(), (Item) ModItems.FLINT_AXE.get());
+        tag(ModTags.Items.FLINT_TOOLS).add(ModItems.FLINT_KNIFE.get(), ModItems.FLINT_PICKAXE.get(),
+                ModItems.FLINT_SHOVEL.get(), ModItems.FLINT_HOE.get(), ModItems.FLINT_AXE.get());
     }
 }
