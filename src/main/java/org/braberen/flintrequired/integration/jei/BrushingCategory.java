@@ -37,11 +37,8 @@ public class BrushingCategory implements IRecipeCategory<BrushingCategory.Brushi
     private final IDrawable icon;
     private final IDrawable slot;
     private final Component title;
-    private final ItemStack crudeBrushStack;
 
     public BrushingCategory(IGuiHelper helper) {
-        // Unused here; the background is a blank drawable.
-        ResourceLocation TEXTURE = ResourceLocation.fromNamespaceAndPath("flintrequired", "textures/gui/gui_bg.png");
         ResourceLocation SLOT_TEXTURE = ResourceLocation.fromNamespaceAndPath("flintrequired", "textures/gui/slot.png");
         this.title = Component.translatable("jei.flintrequired.brushing");
         // A 160 by 60 area; slot positions and the wrapped text below must fit inside it.
@@ -49,7 +46,6 @@ public class BrushingCategory implements IRecipeCategory<BrushingCategory.Brushi
 
         this.slot = helper.createDrawable(SLOT_TEXTURE, 0, 0, 18, 18);
         this.icon = helper.createDrawableIngredient(VanillaTypes.ITEM_STACK, new ItemStack(ModItems.CRUDE_BRUSH.get()));
-        this.crudeBrushStack = new ItemStack(ModItems.CRUDE_BRUSH.get());
     }
 
     @Override
