@@ -54,21 +54,21 @@ public class ClayBucketItem extends BucketItem {
         } else {
             BlockPos blockpos = blockhitresult.getBlockPos();
             Direction direction = blockhitresult.getDirection();
-            BlockPos blockpos1 = blockpos.relative(direction);
+            BlockPos adjacentPos = blockpos.relative(direction);
             // Checks both the clicked block and the adjacent position, since placement may land on
             // either.
-            if (level.mayInteract(player, blockpos) && player.mayUseItemAt(blockpos1, direction, itemstack)) {
+            if (level.mayInteract(player, blockpos) && player.mayUseItemAt(adjacentPos, direction, itemstack)) {
                 if (this.getFluid() == Fluids.EMPTY) {
-                    BlockState blockstate1 = level.getBlockState(blockpos);
+                    BlockState blockstate = level.getBlockState(blockpos);
 
-                    if (blockstate1.getBlock() instanceof BucketPickup bucketPickup) {
+                    if (blockstate.getBlock() instanceof BucketPickup bucketPickup) {
                         // Only water is accepted; other pickups such as lava fall through to fail
                         // without touching the block.
-                        if (blockstate1.getFluidState().is(Fluids.WATER)) {
-                            ItemStack filledBucket = bucketPickup.pickupBlock(player, level, blockpos, blockstate1);
+                        if (blockstate.getFluidState().is(Fluids.WATER)) {
+                            ItemStack filledBucket = bucketPickup.pickupBlock(player, level, blockpos, blockstate);
                             if (!filledBucket.isEmpty()) {
                                 player.awardStat(Stats.ITEM_USED.get(this));
-                                bucketPickup.getPickupSound(blockstate1).ifPresent((sound) -> {
+                                bucketPickup.getPickupSound(blockstate).ifPresent((sound) -> {
                                     player.playSound(sound, 1.0F, 1.0F);
                                 });
 
@@ -89,7 +89,7 @@ public class ClayBucketItem extends BucketItem {
                     BlockState blockstate = level.getBlockState(blockpos);
                     // Waterloggable blocks take the fluid in place; otherwise it goes into the
                     // neighbouring space.
-                    BlockPos placePos = this.canBlockContainFluid(player, level, blockpos, blockstate) ? blockpos : blockpos1;
+                    BlockPos placePos = this.canBlockContainFluid(player, level, blockpos, blockstate) ? blockpos : adjacentPos;
 
                     if (this.emptyContents(player, level, placePos, blockhitresult)) {
                         this.checkExtraContent(player, level, itemstack, placePos);
